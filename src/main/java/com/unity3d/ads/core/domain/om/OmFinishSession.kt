@@ -1,0 +1,3 @@
+package com.unity3d.ads.core.domain.om
+
+interface OmFinishSession
