@@ -12,7 +12,8 @@ class ServicesRegistry {
     }
 
     fun resolveService(key: ServiceKey): Any {
-        val service = services[key] ?: throw IllegalStateException("No service registered for $key")
+        val service = services[key]
+            ?: throw IllegalStateException("No service registered as \"${key.name}\" for ${key.instanceClass.qualifiedName}")
         return service.value
     }
 }
