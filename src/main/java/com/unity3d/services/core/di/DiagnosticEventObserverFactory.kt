@@ -6,8 +6,8 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import d6.k0_2
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds DiagnosticEventObserver from six registry lookups, run in argument order. If one lookup
@@ -23,7 +23,7 @@ internal class DiagnosticEventObserverFactory(
         return DiagnosticEventObserver(
             registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
             registry.resolveService(ServiceKey("", GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest,
-            registry.resolveService(ServiceKey("default_dispatcher", k0_2::class)) as k0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
             registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource,
             registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker,

@@ -5,8 +5,8 @@ import com.unity3d.ads.core.data.repository.OperativeEventRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import d6.k0_2
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Every invoke creates a new observer instance.
@@ -20,7 +20,7 @@ internal class OperativeEventObserverFactory(
         // constructor order.
         return OperativeEventObserver(
             registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-            registry.resolveService(ServiceKey("default_dispatcher", k0_2::class)) as k0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", OperativeEventRepository::class)) as OperativeEventRepository,
             registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource,
             registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker,

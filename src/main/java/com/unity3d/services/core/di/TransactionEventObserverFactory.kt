@@ -6,8 +6,8 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.gatewayclient.GatewayClient
-import d6.k0_2
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Arguments are positional, so keep them in TransactionEventObserver constructor order.
@@ -21,7 +21,7 @@ internal class TransactionEventObserverFactory(
         // "iap_transaction.pb".
         return TransactionEventObserver(
             registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-            registry.resolveService(ServiceKey("default_dispatcher", k0_2::class)) as k0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", TransactionEventRepository::class)) as TransactionEventRepository,
             registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient,
             registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy,

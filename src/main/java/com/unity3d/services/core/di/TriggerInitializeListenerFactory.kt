@@ -1,8 +1,8 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener
-import d6.k0_2
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class TriggerInitializeListenerFactory(
     private val registry: ServicesRegistry,
@@ -11,7 +11,7 @@ internal class TriggerInitializeListenerFactory(
         // Uses the dispatcher registered under "main_dispatcher". The event observers take
         // "default_dispatcher" instead.
         return TriggerInitializeListener(
-            registry.resolveService(ServiceKey("main_dispatcher", k0_2::class)) as k0_2,
+            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         )
     }
 }
