@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * The start: one registry with every service under the keys the factories look up.
+ * Builds one registry with every service under the keys the factories look up.
  */
 object ServiceProvider {
     fun initialize(): ServicesRegistry {
